@@ -12,7 +12,7 @@ public class AlgoritmoDeBlockchainImpl implements AlgoritmoDeBlockchain {
 
     /**
      * Backtracking: each block takes, in list order, signed transactions not yet in the chain
-     * whose dependencia is; it closes when its value plus the reward reaches the minimum.
+     * and after their dependencia; it closes when its value plus the reward reaches the minimum.
      */
     @Override
     public List<List<Bloque>> construirBlockchain(
